@@ -1,5 +1,7 @@
 package ej.mwt;
 
+import java.util.ArrayList;
+
 /**
  * A composite is a collection of widgets. It is a container for the
  * {@link #add(Widget) add}, {@link #remove(Widget) remove}
@@ -8,13 +10,14 @@ package ej.mwt;
  */
 public abstract class Composite extends Widget {
 
+	private final ArrayList<Widget> widgets = new ArrayList<Widget>();
+
 	/**
 	 * Constructs a composite with no bounds.
 	 * 
 	 */
 	public Composite() {
 		super();
-		throw new RuntimeException();
 	}
 
 	/**
@@ -30,9 +33,7 @@ public abstract class Composite extends Widget {
 	 *            the height of the composite.
 	 */
 	public Composite(int x, int y, int width, int height) {
-		// With no explicit constructor call here, Java runs Widget() first, not Widget(x, y,
-		// width, height).
-		throw new RuntimeException();
+		super(x, y, width, height);
 	}
 
 	/**
@@ -44,7 +45,8 @@ public abstract class Composite extends Widget {
 	public void add(Widget widget) {
 		// The widget goes after the last one added, so insertion order is kept. The argument must
 		// not be null.
-		throw new RuntimeException();
+		this.widgets.add(widget);
+		widget.parent = this;
 	}
 
 	/**
@@ -55,7 +57,7 @@ public abstract class Composite extends Widget {
 	 */
 	public void addWidget(Widget widget) {
 		// Documented with the same non-null rule as add.
-		throw new RuntimeException();
+		add(widget);
 	}
 
 	/**
@@ -65,7 +67,9 @@ public abstract class Composite extends Widget {
 	 *            the widget to remove.
 	 */
 	public void remove(Widget widget) {
-		throw new RuntimeException();
+		if (this.widgets.remove(widget)) {
+			widget.parent = null;
+		}
 	}
 
 	/**
@@ -75,14 +79,17 @@ public abstract class Composite extends Widget {
 	 *            the widget to remove.
 	 */
 	public void removeWidget(Widget widget) {
-		throw new RuntimeException();
+		remove(widget);
 	}
 
 	/**
 	 * Remove all the widgets of the composite.
 	 */
 	public void removeAllWidgets() {
-		throw new RuntimeException();
+		for (Widget widget : this.widgets) {
+			widget.parent = null;
+		}
+		this.widgets.clear();
 	}
 
 	/**
@@ -98,7 +105,16 @@ public abstract class Composite extends Widget {
 	public Widget getWidgetAt(int x, int y) {
 		// x and y are relative to this composite. A hidden or disabled widget does not qualify,
 		// even if it covers the point.
-		throw new RuntimeException();
+		if (super.getWidgetAt(x, y) == null) {
+			return null;
+		}
+		for (Widget widget : this.widgets) {
+			Widget found = widget.getWidgetAt(x - widget.getX(), y - widget.getY());
+			if (found != null) {
+				return found;
+			}
+		}
+		return this;
 	}
 
 	/**
@@ -107,7 +123,7 @@ public abstract class Composite extends Widget {
 	 * @return the list of widgets of the compositor.
 	 */
 	public Widget[] getWidgets() {
-		throw new RuntimeException();
+		return this.widgets.toArray(new Widget[this.widgets.size()]);
 	}
 
 	/**
@@ -116,7 +132,7 @@ public abstract class Composite extends Widget {
 	 * @return the count of widgets contained by the compositor.
 	 */
 	public int getWidgetsCount() {
-		throw new RuntimeException();
+		return this.widgets.size();
 	}
 
 	/**
@@ -130,7 +146,8 @@ public abstract class Composite extends Widget {
 	public boolean hasFocus() {
 		// The answer depends on the composite's own focus widget from getFocus, which is null when
 		// none of its widgets is the focus widget.
-		throw new RuntimeException();
+		Widget focus = getFocus();
+		return focus != null && focus.hasFocus();
 	}
 
 	/**
@@ -138,7 +155,12 @@ public abstract class Composite extends Widget {
 	 */
 	@Override
 	public void requestFocus() {
-		throw new RuntimeException();
+		Widget focus = getFocus();
+		if (focus != null) {
+			focus.requestFocus();
+		} else {
+			requestFocus(1);
+		}
 	}
 
 	/**
@@ -150,7 +172,26 @@ public abstract class Composite extends Widget {
 	 */
 	@Override
 	public boolean requestFocus(int direction) {
-		throw new RuntimeException();
+		if (!isVisible() || !isEnabled()) {
+			return false;
+		}
+		// a composite child that holds the focus moves it through its own children first
+		Widget focus = getFocus();
+		if (focus instanceof Composite && focus.requestFocus(direction)) {
+			return true;
+		}
+		int index = getFocusIndex();
+		if (index == -1) {
+			index = direction < 0 ? this.widgets.size() : -1;
+		}
+		index = getNext(index, direction);
+		while (index >= 0 && index < this.widgets.size()) {
+			if (this.widgets.get(index).requestFocus(direction)) {
+				return true;
+			}
+			index = getNext(index, direction);
+		}
+		return false;
 	}
 
 	/**
@@ -162,7 +203,8 @@ public abstract class Composite extends Widget {
 	 *         <code>false</code> else.
 	 */
 	public boolean requestFocusFrom(int x, int y) {
-		throw new RuntimeException();
+		Widget widget = getWidgetAt(x, y);
+		return widget != null && widget != this && widget.requestFocus(1);
 	}
 
 	/**
@@ -173,7 +215,7 @@ public abstract class Composite extends Widget {
 	 * @return The index of the next widget.
 	 */
 	public int getNext(int index, int direction) {
-		throw new RuntimeException();
+		return direction < 0 ? index - 1 : index + 1;
 	}
 
 	/**
@@ -186,7 +228,12 @@ public abstract class Composite extends Widget {
 	public Widget getFocus() {
 		// Returns null when no widget of this composite is the focus widget. The parent's focus is
 		// not taken into account.
-		throw new RuntimeException();
+		Panel panel = getPanel();
+		Widget focus = panel != null ? panel.getFocus() : null;
+		while (focus != null && focus.getParent() != this) {
+			focus = focus.getParent();
+		}
+		return focus;
 	}
 
 	/**
@@ -195,7 +242,7 @@ public abstract class Composite extends Widget {
 	 * @return the index of the focus widget.
 	 */
 	public int getFocusIndex() {
-		throw new RuntimeException();
+		return this.widgets.indexOf(getFocus());
 	}
 
 	/**
@@ -215,7 +262,8 @@ public abstract class Composite extends Widget {
 	 */
 	@Override
 	public boolean handleEvent(int event) {
-		throw new RuntimeException();
+		Widget focus = getFocus();
+		return focus != null && focus.handleEvent(event);
 	}
 
 }

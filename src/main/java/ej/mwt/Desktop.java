@@ -1,9 +1,12 @@
 package ej.mwt;
 
+import java.util.ArrayList;
+
 import ej.microui.io.Display;
 import ej.microui.io.Displayable;
 import ej.microui.io.GraphicsContext;
 import ej.mwt.rendering.Renderer;
+import ej.mwt.rendering.RenderingContext;
 
 /**
  * This class is the root of the widget tree. It is responsible to dispatch events to the {@link Panel panels}.
@@ -14,12 +17,17 @@ import ej.mwt.rendering.Renderer;
  */
 public class Desktop extends Displayable implements Renderable {
 
+	/** The panels shown on the desktop, bottom to top, kept by the panels. */
+	final ArrayList<Panel> panels = new ArrayList<Panel>();
+	private Panel activePanel;
+	private Renderer renderer;
+	private int rendererState;
+
 	/**
 	 * Creates an empty desktop that is not assigned to a display.
 	 */
 	public Desktop() {
 		super(null);
-		throw new RuntimeException();
 	}
 
 	/**
@@ -29,8 +37,7 @@ public class Desktop extends Displayable implements Renderable {
 	 *            the display to assign the desktop to.
 	 */
 	public Desktop(Display display) {
-		super(null);
-		throw new RuntimeException();
+		super(display);
 	}
 
 	/**
@@ -39,7 +46,7 @@ public class Desktop extends Displayable implements Renderable {
 	 * @return the horizontal location of the desktop.
 	 */
 	public int getX() {
-		throw new RuntimeException();
+		return 0;
 	}
 
 	/**
@@ -48,7 +55,7 @@ public class Desktop extends Displayable implements Renderable {
 	 * @return the vertical location of the desktop.
 	 */
 	public int getY() {
-		throw new RuntimeException();
+		return 0;
 	}
 
 	/**
@@ -57,7 +64,7 @@ public class Desktop extends Displayable implements Renderable {
 	 * @return the width of the desktop.
 	 */
 	public int getWidth() {
-		throw new RuntimeException();
+		return getDisplay().getWidth();
 	}
 
 	/**
@@ -66,19 +73,20 @@ public class Desktop extends Displayable implements Renderable {
 	 * @return the height of the desktop.
 	 */
 	public int getHeight() {
-		throw new RuntimeException();
+		return getDisplay().getHeight();
 	}
 
 	public boolean isShown() {
-		throw new RuntimeException();
+		return super.isShown();
 	}
 
 	public void repaint() {
-		throw new RuntimeException();
+		super.repaint();
 	}
 
 	public void repaint(int x, int y, int width, int height) {
-		throw new RuntimeException();
+		// the display paints the whole desktop again, which covers the area
+		repaint();
 	}
 
 	/**
@@ -86,11 +94,16 @@ public class Desktop extends Displayable implements Renderable {
 	 */
 	@Override
 	public Renderer getRenderer() {
-		throw new RuntimeException();
+		int state = RenderingContext.getInstance().getState();
+		if (this.renderer == null || this.rendererState != state) {
+			this.renderer = RenderingContext.getInstance().getRenderer(this);
+			this.rendererState = state;
+		}
+		return this.renderer;
 	}
 
 	protected void cleanRendererCache() {
-		throw new RuntimeException();
+		this.renderer = null;
 	}
 
 	/**
@@ -98,7 +111,7 @@ public class Desktop extends Displayable implements Renderable {
 	 */
 	@Override
 	public int getStyle() {
-		throw new RuntimeException();
+		return 0;
 	}
 
 	/**
@@ -106,7 +119,10 @@ public class Desktop extends Displayable implements Renderable {
 	 */
 	@Override
 	public int computeScore(Renderer renderer) {
-		throw new RuntimeException();
+		if (!renderer.getManagedType().isInstance(this)) {
+			return -1;
+		}
+		return RenderingContext.computeScore(getStyle(), renderer.getManagedStyle());
 	}
 
 	/**
@@ -115,7 +131,7 @@ public class Desktop extends Displayable implements Renderable {
 	 * @return the current active panel.
 	 */
 	public Panel getActivePanel() {
-		throw new RuntimeException();
+		return this.activePanel;
 	}
 
 	/**
@@ -127,7 +143,16 @@ public class Desktop extends Displayable implements Renderable {
 	public void setActivePanel(Panel panel) {
 		// The desktop has one active panel. The panel passed here becomes the one returned by
 		// getActivePanel.
-		throw new RuntimeException();
+		Panel old = this.activePanel;
+		if (old != panel) {
+			this.activePanel = panel;
+			if (old != null) {
+				old.becameInactive();
+			}
+			if (panel != null) {
+				panel.becameActive();
+			}
+		}
 	}
 
 	/**
@@ -136,18 +161,23 @@ public class Desktop extends Displayable implements Renderable {
 	 * @return the panels of the desktop.
 	 */
 	public Panel[] getPanels() {
-		throw new RuntimeException();
+		return this.panels.toArray(new Panel[this.panels.size()]);
 	}
 
 	public void revalidate() {
-		throw new RuntimeException();
+		if (isShown()) {
+			validate();
+			repaint();
+		}
 	}
 
 	/**
 	 * Arrange the child panels into the desktop and set their new size.
 	 */
 	public void validate() {
-		throw new RuntimeException();
+		for (Panel panel : this.panels) {
+			panel.validate(getWidth(), getHeight());
+		}
 	}
 
 	/**
@@ -156,7 +186,7 @@ public class Desktop extends Displayable implements Renderable {
 	protected void showNotify() {
 		// Being protected, this can be overridden by a subclass to react when the desktop is
 		// shown.
-		throw new RuntimeException();
+		validate();
 	}
 
 	/**
@@ -169,7 +199,8 @@ public class Desktop extends Displayable implements Renderable {
 	 */
 	public boolean handleEvent(int event) {
 		// The event goes to the panels, so the return value tells whether any of them managed it.
-		throw new RuntimeException();
+		Panel panel = this.activePanel;
+		return panel != null && panel.handleEvent(event);
 	}
 
 	/**
@@ -179,10 +210,36 @@ public class Desktop extends Displayable implements Renderable {
 	 *            the action to perform.
 	 */
 	public void performAction(int action) {
-		throw new RuntimeException();
+		handleEvent(action);
 	}
 
 	public void paint(GraphicsContext g) {
-		throw new RuntimeException();
+		render(g, this);
+		for (Panel panel : this.panels) {
+			g.translate(panel.getX(), panel.getY());
+			render(g, panel);
+			paint(g, panel.getWidget());
+			g.translate(-panel.getX(), -panel.getY());
+		}
+	}
+
+	private void paint(GraphicsContext g, Widget widget) {
+		if (widget != null && widget.isVisible()) {
+			g.translate(widget.getX(), widget.getY());
+			render(g, widget);
+			if (widget instanceof Composite) {
+				for (Widget child : ((Composite) widget).getWidgets()) {
+					paint(g, child);
+				}
+			}
+			g.translate(-widget.getX(), -widget.getY());
+		}
+	}
+
+	private static void render(GraphicsContext g, Renderable renderable) {
+		Renderer renderer = renderable.getRenderer();
+		if (renderer != null) {
+			renderer.render(g, renderable);
+		}
 	}
 }

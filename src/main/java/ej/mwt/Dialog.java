@@ -12,7 +12,6 @@ public class Dialog extends Panel {
 	 */
 	public Dialog() {
 		super();
-		throw new RuntimeException();
 	}
 
 	/**
@@ -28,9 +27,7 @@ public class Dialog extends Panel {
 	 *            height of the dialog.
 	 */
 	public Dialog(int x, int y, int width, int height) {
-		// With no explicit constructor call here, Panel() runs first, not Panel(x, y, width,
-		// height).
-		throw new RuntimeException();
+		super(x, y, width, height);
 	}
 
 	/**
@@ -43,6 +40,6 @@ public class Dialog extends Panel {
 	public void show(Desktop desktop) {
 		// Only show(Desktop) is overridden here. show(Desktop, boolean) is inherited from Panel
 		// unchanged.
-		throw new RuntimeException();
+		show(desktop, true);
 	}
 }

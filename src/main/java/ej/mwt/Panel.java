@@ -1,6 +1,7 @@
 package ej.mwt;
 
 import ej.mwt.rendering.Renderer;
+import ej.mwt.rendering.RenderingContext;
 
 /**
  * A panel is a top level container holding a single widget, shown on a
@@ -9,12 +10,27 @@ import ej.mwt.rendering.Renderer;
  */
 public class Panel implements Renderable {
 
+	private int x;
+	private int y;
+	private int width;
+	private int height;
+	private int preferredWidth;
+	private int preferredHeight;
+	private boolean preferredSizeSet;
+	private boolean packed;
+	private boolean transparent;
+	private boolean valid;
+	private Widget widget;
+	private Widget focus;
+	private Desktop desktop;
+	private Renderer renderer;
+	private int rendererState;
+
 	/**
 	 * Constructor.
 	 * 
 	 */
 	public Panel() {
-		throw new RuntimeException();
 	}
 
 	/**
@@ -30,7 +46,7 @@ public class Panel implements Renderable {
 	 *            height of the panel.
 	 */
 	public Panel(int x, int y, int width, int height) {
-		throw new RuntimeException();
+		setBounds(x, y, width, height);
 	}
 
 	/**
@@ -42,7 +58,11 @@ public class Panel implements Renderable {
 	public void setWidget(Widget widget) {
 		// A panel holds exactly one widget, so setting another one replaces it as the panel's only
 		// widget.
-		throw new RuntimeException();
+		if (this.widget != null) {
+			this.widget.panel = null;
+		}
+		this.widget = widget;
+		widget.panel = this;
 	}
 
 	/**
@@ -51,7 +71,7 @@ public class Panel implements Renderable {
 	 * @return the useful widget of this panel.
 	 */
 	public Widget getWidget() {
-		throw new RuntimeException();
+		return this.widget;
 	}
 
 	/**
@@ -60,7 +80,7 @@ public class Panel implements Renderable {
 	 * @return the horizontal location of the panel.
 	 */
 	public int getX() {
-		throw new RuntimeException();
+		return this.x;
 	}
 
 	/**
@@ -69,7 +89,7 @@ public class Panel implements Renderable {
 	 * @return the vertical location of the panel.
 	 */
 	public int getY() {
-		throw new RuntimeException();
+		return this.y;
 	}
 
 	/**
@@ -78,7 +98,7 @@ public class Panel implements Renderable {
 	 * @return the width of the panel.
 	 */
 	public int getWidth() {
-		throw new RuntimeException();
+		return this.width;
 	}
 
 	/**
@@ -87,7 +107,7 @@ public class Panel implements Renderable {
 	 * @return the height of the panel.
 	 */
 	public int getHeight() {
-		throw new RuntimeException();
+		return this.height;
 	}
 
 	/**
@@ -99,7 +119,8 @@ public class Panel implements Renderable {
 	 *            the y coordinate of the panel.
 	 */
 	public void setLocation(int x, int y) {
-		throw new RuntimeException();
+		this.x = x;
+		this.y = y;
 	}
 
 	/**
@@ -111,7 +132,8 @@ public class Panel implements Renderable {
 	 *            height of the panel.
 	 */
 	public void setSize(int width, int height) {
-		throw new RuntimeException();
+		this.width = width;
+		this.height = height;
 	}
 
 	/**
@@ -128,7 +150,8 @@ public class Panel implements Renderable {
 	 */
 	public void setBounds(int x, int y, int width, int height) {
 		// Sets location and size in one call, covering what setLocation and setSize do separately.
-		throw new RuntimeException();
+		setLocation(x, y);
+		setSize(width, height);
 	}
 
 	/**
@@ -139,7 +162,7 @@ public class Panel implements Renderable {
 	 * @see #setPreferredSize(int, int)
 	 */
 	public int getPreferredWidth() {
-		throw new RuntimeException();
+		return this.preferredWidth;
 	}
 
 	/**
@@ -150,7 +173,7 @@ public class Panel implements Renderable {
 	 * @see #setPreferredSize(int, int)
 	 */
 	public int getPreferredHeight() {
-		throw new RuntimeException();
+		return this.preferredHeight;
 	}
 
 	/**
@@ -162,7 +185,9 @@ public class Panel implements Renderable {
 	 *            the preferred height of the panel.
 	 */
 	public void setPreferredSize(int width, int height) {
-		throw new RuntimeException();
+		this.preferredWidth = width;
+		this.preferredHeight = height;
+		this.preferredSizeSet = true;
 	}
 
 	/**
@@ -172,7 +197,7 @@ public class Panel implements Renderable {
 	 *            the desktop on which the panel is shown.
 	 */
 	public void show(Desktop desktop) {
-		throw new RuntimeException();
+		show(desktop, false);
 	}
 
 	/**
@@ -185,18 +210,32 @@ public class Panel implements Renderable {
 	public void show(Desktop desktop, boolean active) {
 		// When active is true the panel is shown as the active one. show(Desktop) takes no such
 		// flag.
-		throw new RuntimeException();
+		hide();
+		this.desktop = desktop;
+		desktop.panels.add(this);
+		desktop.revalidate();
+		if (active) {
+			desktop.setActivePanel(this);
+		}
 	}
 
 	/**
 	 * Hides the panel.
 	 */
 	public void hide() {
-		throw new RuntimeException();
+		Desktop desktop = this.desktop;
+		if (desktop != null) {
+			if (desktop.getActivePanel() == this) {
+				desktop.setActivePanel(null);
+			}
+			desktop.panels.remove(this);
+			this.desktop = null;
+			desktop.repaint();
+		}
 	}
 
 	public boolean isShown() {
-		throw new RuntimeException();
+		return this.desktop != null;
 	}
 
 	/**
@@ -205,7 +244,7 @@ public class Panel implements Renderable {
 	 * @return <code>true</code> if the panel is active. <code>false</code> else.
 	 */
 	public boolean isActive() {
-		throw new RuntimeException();
+		return this.desktop != null && this.desktop.getActivePanel() == this;
 	}
 
 	/**
@@ -214,14 +253,20 @@ public class Panel implements Renderable {
 	public void becameActive() {
 		// Called on the transition to active. It pairs with becameInactive for the reverse
 		// transition.
-		throw new RuntimeException();
+		cleanRendererCache();
+		if (this.focus != null) {
+			this.focus.gainFocus();
+		}
 	}
 
 	/**
 	 * To call when the panel is no more active.
 	 */
 	public void becameInactive() {
-		throw new RuntimeException();
+		cleanRendererCache();
+		if (this.focus != null) {
+			this.focus.lostFocus();
+		}
 	}
 
 	/**
@@ -230,15 +275,17 @@ public class Panel implements Renderable {
 	 * @return the desktop on which this panel has been shown.
 	 */
 	public Desktop getDesktop() {
-		throw new RuntimeException();
+		return this.desktop;
 	}
 
 	public void repaint() {
-		throw new RuntimeException();
+		repaint(0, 0, this.width, this.height);
 	}
 
 	public void repaint(int x, int y, int width, int height) {
-		throw new RuntimeException();
+		if (this.desktop != null) {
+			this.desktop.repaint(this.x + x, this.y + y, width, height);
+		}
 	}
 
 	/**
@@ -248,7 +295,7 @@ public class Panel implements Renderable {
 	 *            <code>true</code> if the panel is transparent.
 	 */
 	public void setTransparent(boolean transparent) {
-		throw new RuntimeException();
+		this.transparent = transparent;
 	}
 
 	/**
@@ -258,7 +305,7 @@ public class Panel implements Renderable {
 	 *         otherwise.
 	 */
 	public boolean isTransparent() {
-		throw new RuntimeException();
+		return this.transparent;
 	}
 
 	/**
@@ -274,7 +321,7 @@ public class Panel implements Renderable {
 	 */
 	public boolean contains(int x, int y) {
 		// x and y are relative to the panel, not absolute desktop coordinates.
-		throw new RuntimeException();
+		return x >= 0 && y >= 0 && x < this.width && y < this.height;
 	}
 
 	/**
@@ -287,7 +334,8 @@ public class Panel implements Renderable {
 	 */
 	public Widget getWidgetAt(int x, int y) {
 		// Only visible and enabled widgets qualify, and the coordinates are relative to the panel.
-		throw new RuntimeException();
+		Widget widget = this.widget;
+		return widget != null ? widget.getWidgetAt(x - widget.getX(), y - widget.getY()) : null;
 	}
 
 	/**
@@ -295,11 +343,16 @@ public class Panel implements Renderable {
 	 */
 	@Override
 	public Renderer getRenderer() {
-		throw new RuntimeException();
+		int state = RenderingContext.getInstance().getState();
+		if (this.renderer == null || this.rendererState != state) {
+			this.renderer = RenderingContext.getInstance().getRenderer(this);
+			this.rendererState = state;
+		}
+		return this.renderer;
 	}
 
 	protected void cleanRendererCache() {
-		throw new RuntimeException();
+		this.renderer = null;
 	}
 
 	/**
@@ -307,7 +360,7 @@ public class Panel implements Renderable {
 	 */
 	@Override
 	public int getStyle() {
-		throw new RuntimeException();
+		return isActive() ? STATE_FOCUSED : 0;
 	}
 
 	/**
@@ -315,7 +368,10 @@ public class Panel implements Renderable {
 	 */
 	@Override
 	public int computeScore(Renderer renderer) {
-		throw new RuntimeException();
+		if (!renderer.getManagedType().isInstance(this)) {
+			return -1;
+		}
+		return RenderingContext.computeScore(getStyle(), renderer.getManagedStyle());
 	}
 
 	/**
@@ -326,14 +382,23 @@ public class Panel implements Renderable {
 	 */
 	public void setFocus(Widget widget) {
 		// The widget set here is what getFocus returns.
-		throw new RuntimeException();
+		Widget old = this.focus;
+		this.focus = widget;
+		if (isActive() && old != widget) {
+			if (old != null) {
+				old.lostFocus();
+			}
+			if (widget != null) {
+				widget.gainFocus();
+			}
+		}
 	}
 	
 	/**
 	 * @return the focus widget of the panel.
 	 */
 	public Widget getFocus() {
-		throw new RuntimeException();
+		return this.focus;
 	}
 
 	/**
@@ -342,34 +407,52 @@ public class Panel implements Renderable {
 	 * @param packed the new packed flag value.
 	 */
 	public void setPacked(boolean packed) {
-		throw new RuntimeException();
+		this.packed = packed;
 	}
 
 	/**
 	 * @return the packed flag of the panel.
 	 */
 	public boolean isPacked() {
-		throw new RuntimeException();
+		return this.packed;
 	}
 
 	public void invalidate() {
-		throw new RuntimeException();
+		this.valid = false;
 	}
 
 	public boolean isValid() {
-		throw new RuntimeException();
+		return this.valid;
 	}
 
 	public void revalidate() {
-		throw new RuntimeException();
+		invalidate();
+		if (this.desktop != null) {
+			this.desktop.revalidate();
+		}
 	}
 
 	public void validate() {
-		throw new RuntimeException();
+		validate(this.width, this.height);
 	}
 
 	public void validate(int parentWidth, int parentHeight) {
-		throw new RuntimeException();
+		// a packed panel lays its widget out in its parent, the others in their own size
+		Widget widget = this.widget;
+		if (widget != null) {
+			widget.validate(this.packed ? parentWidth : this.width, this.packed ? parentHeight : this.height);
+			if (!this.preferredSizeSet) {
+				this.preferredWidth = widget.getPreferredWidth();
+				this.preferredHeight = widget.getPreferredHeight();
+			}
+		}
+		if (this.packed) {
+			setSize(this.preferredWidth, this.preferredHeight);
+		}
+		if (widget != null) {
+			widget.setBounds(0, 0, this.width, this.height);
+		}
+		this.valid = true;
 	}
 
 	/**
@@ -380,7 +463,8 @@ public class Panel implements Renderable {
 	 * @return <code>true</code> if the event is managed, <code>false</code> otherwise.
 	 */
 	public boolean handleEvent(int event) {
-		throw new RuntimeException();
+		Widget target = this.focus != null ? this.focus : this.widget;
+		return target != null && target.handleEvent(event);
 	}
 
 }

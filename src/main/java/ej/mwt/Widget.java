@@ -1,6 +1,8 @@
 package ej.mwt;
 
 import ej.mwt.rendering.Renderer;
+import ej.mwt.rendering.RenderingContext;
+import ej.mwt.rendering.WidgetRenderer;
 
 /**
  * A Widget is the main thing for display in a MWT environment. Basically,
@@ -9,12 +11,29 @@ import ej.mwt.rendering.Renderer;
  */
 public abstract class Widget implements Renderable {
 
+	private int x;
+	private int y;
+	private int width;
+	private int height;
+	private int preferredWidth;
+	private int preferredHeight;
+	private boolean preferredSizeSet;
+	private boolean visible = true;
+	private boolean enabled = true;
+	private boolean transparent;
+	private boolean valid;
+	/** The composite that holds the widget, set by the composite. */
+	Composite parent;
+	/** The panel whose widget this is, set by the panel. */
+	Panel panel;
+	private Renderer renderer;
+	private int rendererState;
+
 	/**
 	 * Constructor.
 	 * 
 	 */
 	public Widget() {
-		throw new RuntimeException();
 	}
 
 	/**
@@ -30,7 +49,7 @@ public abstract class Widget implements Renderable {
 	 *            the height of the widget.
 	 */
 	public Widget(int x, int y, int width, int height) {
-		throw new RuntimeException();
+		setBounds(x, y, width, height);
 	}
 
 	/**
@@ -39,7 +58,7 @@ public abstract class Widget implements Renderable {
 	 * @return the absolute x coordinates of the widget.
 	 */
 	public int getAbsoluteX() {
-		throw new RuntimeException();
+		return getAbsoluteX(0);
 	}
 
 	/**
@@ -48,7 +67,7 @@ public abstract class Widget implements Renderable {
 	 * @return the absolute y coordinates of the widget.
 	 */
 	public int getAbsoluteY() {
-		throw new RuntimeException();
+		return getAbsoluteY(0);
 	}
 
 	/**
@@ -59,7 +78,7 @@ public abstract class Widget implements Renderable {
 	public int getX() {
 		// This value is relative to the parent composite. getAbsoluteX() gives the absolute
 		// position.
-		throw new RuntimeException();
+		return this.x;
 	}
 
 	/**
@@ -68,7 +87,7 @@ public abstract class Widget implements Renderable {
 	 * @return the y coordinate of the widget.
 	 */
 	public int getY() {
-		throw new RuntimeException();
+		return this.y;
 	}
 
 	/**
@@ -77,7 +96,7 @@ public abstract class Widget implements Renderable {
 	 * @return the width of the widget.
 	 */
 	public int getWidth() {
-		throw new RuntimeException();
+		return this.width;
 	}
 
 	/**
@@ -86,7 +105,7 @@ public abstract class Widget implements Renderable {
 	 * @return the height of the widget.
 	 */
 	public int getHeight() {
-		throw new RuntimeException();
+		return this.height;
 	}
 
 	/**
@@ -97,7 +116,7 @@ public abstract class Widget implements Renderable {
 	 * @see #setPreferredSize(int, int)
 	 */
 	public int getPreferredWidth() {
-		throw new RuntimeException();
+		return this.preferredWidth;
 	}
 
 	/**
@@ -108,7 +127,7 @@ public abstract class Widget implements Renderable {
 	 * @see #setPreferredSize(int, int)
 	 */
 	public int getPreferredHeight() {
-		throw new RuntimeException();
+		return this.preferredHeight;
 	}
 
 	/**
@@ -120,7 +139,9 @@ public abstract class Widget implements Renderable {
 	 *            the new preferred height of the widget.
 	 */
 	public void setPreferredSize(int width, int height) {
-		throw new RuntimeException();
+		this.preferredWidth = width;
+		this.preferredHeight = height;
+		this.preferredSizeSet = true;
 	}
 
 	/**
@@ -132,7 +153,8 @@ public abstract class Widget implements Renderable {
 	 *            the y coordinate of the widget.
 	 */
 	public void setLocation(int x, int y) {
-		throw new RuntimeException();
+		this.x = x;
+		this.y = y;
 	}
 
 	/**
@@ -144,7 +166,8 @@ public abstract class Widget implements Renderable {
 	 *            height of the widget.
 	 */
 	public void setSize(int width, int height) {
-		throw new RuntimeException();
+		this.width = width;
+		this.height = height;
 	}
 
 	/**
@@ -160,7 +183,8 @@ public abstract class Widget implements Renderable {
 	 *            height of the widget.
 	 */
 	public void setBounds(int x, int y, int width, int height) {
-		throw new RuntimeException();
+		setLocation(x, y);
+		setSize(width, height);
 	}
 
 	/**
@@ -176,7 +200,7 @@ public abstract class Widget implements Renderable {
 	public int getRelativeX(int absoluteX) {
 		// getAbsoluteX(int) performs the transform in the other direction, from relative to
 		// absolute.
-		throw new RuntimeException();
+		return absoluteX - getAbsoluteX();
 	}
 
 	/**
@@ -189,7 +213,7 @@ public abstract class Widget implements Renderable {
 	 * @return the y relative coordinates to the widget.
 	 */
 	public int getRelativeY(int absoluteY) {
-		throw new RuntimeException();
+		return absoluteY - getAbsoluteY();
 	}
 
 	/**
@@ -201,7 +225,11 @@ public abstract class Widget implements Renderable {
 	 * @return the x absolute coordinates.
 	 */
 	public int getAbsoluteX(int relativeX) {
-		throw new RuntimeException();
+		int absoluteX = this.x + relativeX;
+		if (this.parent != null) {
+			return this.parent.getAbsoluteX(absoluteX);
+		}
+		return this.panel != null ? this.panel.getX() + absoluteX : absoluteX;
 	}
 
 	/**
@@ -213,7 +241,11 @@ public abstract class Widget implements Renderable {
 	 * @return the y absolute coordinates.
 	 */
 	public int getAbsoluteY(int relativeY) {
-		throw new RuntimeException();
+		int absoluteY = this.y + relativeY;
+		if (this.parent != null) {
+			return this.parent.getAbsoluteY(absoluteY);
+		}
+		return this.panel != null ? this.panel.getY() + absoluteY : absoluteY;
 	}
 
 	/**
@@ -223,7 +255,7 @@ public abstract class Widget implements Renderable {
 	 *         otherwise.
 	 */
 	public boolean isVisible() {
-		throw new RuntimeException();
+		return this.visible;
 	}
 	
 	/**
@@ -234,7 +266,7 @@ public abstract class Widget implements Renderable {
 	 *            hide it.
 	 */
 	public void setVisible(boolean visible) {
-		throw new RuntimeException();
+		this.visible = visible;
 	}
 
 	/**
@@ -244,7 +276,7 @@ public abstract class Widget implements Renderable {
 	 *            <code>true</code> if the widget is transparent.
 	 */
 	public void setTransparent(boolean transparent) {
-		throw new RuntimeException();
+		this.transparent = transparent;
 	}
 
 	/**
@@ -254,7 +286,7 @@ public abstract class Widget implements Renderable {
 	 *         <code>false</code> otherwise.
 	 */
 	public boolean isTransparent() {
-		throw new RuntimeException();
+		return this.transparent;
 	}
 
 	/**
@@ -269,7 +301,7 @@ public abstract class Widget implements Renderable {
 	 *         widget.
 	 */
 	public boolean contains(int x, int y) {
-		throw new RuntimeException();
+		return x >= 0 && y >= 0 && x < this.width && y < this.height;
 	}
 
 	/**
@@ -285,7 +317,7 @@ public abstract class Widget implements Renderable {
 	public Widget getWidgetAt(int x, int y) {
 		// Returns null when no visible, enabled widget is at the point, so callers must check the
 		// result.
-		throw new RuntimeException();
+		return isVisible() && isEnabled() && contains(x, y) ? this : null;
 	}
 
 	/**
@@ -294,7 +326,8 @@ public abstract class Widget implements Renderable {
 	 * @return <code>true</code> if the widget has the focus, <code>false</code> otherwise.
 	 */
 	public boolean hasFocus() {
-		throw new RuntimeException();
+		Panel panel = getPanel();
+		return panel != null && panel.isActive() && panel.getFocus() == this;
 	}
 
 	/**
@@ -303,7 +336,7 @@ public abstract class Widget implements Renderable {
 	 * @see #requestFocus(int)
 	 */
 	public void requestFocus() {
-		throw new RuntimeException();
+		requestFocus(1);
 	}
 
 	/**
@@ -316,14 +349,20 @@ public abstract class Widget implements Renderable {
 	public boolean requestFocus(int direction) {
 		// direction is forward or backward. The boolean tells whether this widget got the focus,
 		// while requestFocus() returns nothing.
-		throw new RuntimeException();
+		Panel panel = getPanel();
+		if (panel == null || !isVisible() || !isEnabled()) {
+			return false;
+		}
+		panel.setFocus(this);
+		return true;
 	}
 
 	/**
 	 * Makes the widget {@link #hasFocus() gain the focus}.
 	 */
 	public void gainFocus() {
-		throw new RuntimeException();
+		cleanRendererCache();
+		repaint();
 	}
 
 	/**
@@ -334,7 +373,8 @@ public abstract class Widget implements Renderable {
 	 * </p>
 	 */
 	public void lostFocus() {
-		throw new RuntimeException();
+		cleanRendererCache();
+		repaint();
 	}
 
 	/**
@@ -343,7 +383,7 @@ public abstract class Widget implements Renderable {
 	 * @return if the widget is enabled.
 	 */
 	public boolean isEnable() {
-		throw new RuntimeException();
+		return this.enabled;
 	}
 
 	/**
@@ -353,7 +393,8 @@ public abstract class Widget implements Renderable {
 	 *            if the widget must be enabled or disabled.
 	 */
 	public void setEnable(boolean enable) {
-		throw new RuntimeException();
+		this.enabled = enable;
+		cleanRendererCache();
 	}
 
 	/**
@@ -364,7 +405,7 @@ public abstract class Widget implements Renderable {
 	 */
 	public boolean isEnabled() {
 		// isEnabled and setEnabled refer to the same enabled state as isEnable and setEnable.
-		throw new RuntimeException();
+		return isEnable();
 	}
 
 	/**
@@ -374,18 +415,27 @@ public abstract class Widget implements Renderable {
 	 *            if the widget must be enabled or disabled.
 	 */
 	public void setEnabled(boolean enabled) {
-		throw new RuntimeException();
+		setEnable(enabled);
 	}
 
 	public void revalidate() {
-		throw new RuntimeException();
+		this.valid = false;
+		Panel panel = getPanel();
+		if (panel != null) {
+			panel.revalidate();
+		}
 	}
 
 	/**
 	 * Composite redeclares this method abstract, so composites do not inherit this implementation.
 	 */
 	public void validate(int parentWidth, int parentHeight) {
-		throw new RuntimeException();
+		Renderer renderer = getRenderer();
+		if (!this.preferredSizeSet && renderer instanceof WidgetRenderer) {
+			this.preferredWidth = ((WidgetRenderer) renderer).getPreferredContentWidth(this);
+			this.preferredHeight = ((WidgetRenderer) renderer).getPreferredContentHeight(this);
+		}
+		this.valid = true;
 	}
 
 	/**
@@ -395,7 +445,7 @@ public abstract class Widget implements Renderable {
 	 *         <code>false</code> otherwise.
 	 */
 	public boolean isValid() {
-		throw new RuntimeException();
+		return this.valid;
 	}
 
 	/**
@@ -405,7 +455,7 @@ public abstract class Widget implements Renderable {
 	 */
 	public Composite getParent() {
 		// Returns null for a widget that has no parent composite.
-		throw new RuntimeException();
+		return this.parent;
 	}
 
 	/**
@@ -414,7 +464,7 @@ public abstract class Widget implements Renderable {
 	 * @return the parent {@link Panel} of the widget.
 	 */
 	public Panel getPanel() {
-		throw new RuntimeException();
+		return this.parent != null ? this.parent.getPanel() : this.panel;
 	}
 
 	/**
@@ -424,15 +474,21 @@ public abstract class Widget implements Renderable {
 	 *         otherwise.
 	 */
 	public boolean isShown() {
-		throw new RuntimeException();
+		if (this.parent != null) {
+			return this.visible && this.parent.isShown();
+		}
+		return this.visible && this.panel != null && this.panel.isShown();
 	}
 
 	public void repaint() {
-		throw new RuntimeException();
+		repaint(0, 0, this.width, this.height);
 	}
 
 	public void repaint(int x, int y, int width, int height) {
-		throw new RuntimeException();
+		if (isShown()) {
+			Panel panel = getPanel();
+			panel.repaint(getAbsoluteX(x) - panel.getX(), getAbsoluteY(y) - panel.getY(), width, height);
+		}
 	}
 
 	/**
@@ -445,7 +501,7 @@ public abstract class Widget implements Renderable {
 	 *         <code>false</code> otherwise.
 	 */
 	public boolean handleEvent(int event) {
-		throw new RuntimeException();
+		return false;
 	}
 
 	/**
@@ -453,11 +509,16 @@ public abstract class Widget implements Renderable {
 	 */
 	@Override
 	public Renderer getRenderer() {
-		throw new RuntimeException();
+		int state = RenderingContext.getInstance().getState();
+		if (this.renderer == null || this.rendererState != state) {
+			this.renderer = RenderingContext.getInstance().getRenderer(this);
+			this.rendererState = state;
+		}
+		return this.renderer;
 	}
 
 	protected void cleanRendererCache() {
-		throw new RuntimeException();
+		this.renderer = null;
 	}
 
 	/**
@@ -465,7 +526,8 @@ public abstract class Widget implements Renderable {
 	 */
 	@Override
 	public int getStyle() {
-		throw new RuntimeException();
+		int style = isEnabled() ? 0 : STATE_DISABLED;
+		return hasFocus() ? style | STATE_FOCUSED : style;
 	}
 
 	/**
@@ -473,7 +535,10 @@ public abstract class Widget implements Renderable {
 	 */
 	@Override
 	public int computeScore(Renderer renderer) {
-		throw new RuntimeException();
+		if (!renderer.getManagedType().isInstance(this)) {
+			return -1;
+		}
+		return RenderingContext.computeScore(getStyle(), renderer.getManagedStyle());
 	}
 
 }

@@ -18,12 +18,17 @@ public abstract class Font {
 	/** Underlined Style */
 	public static final int STYLE_UNDERLINED = 0x04;
 
+	/** The style the font was made with, set by the font of the device. */
+	int style;
+
+	/** The width of every glyph, set by the font of the device. */
+	int glyphWidth;
+
 	/**
 	 * Constructs a Font object.
 	 */
 	Font() {
 		// The constructor is package-private, so only classes in ej.microui.io can extend Font.
-		throw new RuntimeException();
 	}
 
 	/** Supported identifier for Arabic. */
@@ -362,7 +367,7 @@ public abstract class Font {
 		// Script identifiers are the constants ARABIC = 1 through YI = 61, numbered consecutively
 		// in alphabetical order, and no constant has the value 0. This method and
 		// isIdentifierSupported are documented with the same contract.
-		throw new RuntimeException();
+		return isIdentifierSupported(identifier);
 	}
 
 	/**
@@ -441,7 +446,13 @@ public abstract class Font {
 	public boolean isIdentifierSupported(int identifier) {
 		// Unlike the abstract getIdentifiers, this method is concrete, so a subclass need not
 		// override it to answer a support query.
-		throw new RuntimeException();
+		int[] identifiers = getIdentifiers();
+		for (int i = 0; i < identifiers.length; i++) {
+			if (identifiers[i] == identifier) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
@@ -456,7 +467,7 @@ public abstract class Font {
 		// The style bits are STYLE_BOLD 0x01, STYLE_ITALIC 0x02 and STYLE_UNDERLINED 0x04, so they
 		// combine without overlap. For example, bold and underlined give 0x01 | 0x04 = 0x05.
 		// STYLE_PLAIN is 0x00 and adds no bit to a union.
-		throw new RuntimeException();
+		return this.style;
 	}
 
 	/**
@@ -474,7 +485,7 @@ public abstract class Font {
 	public boolean isPlain() {
 		// Because STYLE_PLAIN is 0x00, masking a style with it always yields 0. A plain style is
 		// one with none of the bold, italic or underlined bits set.
-		throw new RuntimeException();
+		return (getStyle() & (STYLE_BOLD | STYLE_ITALIC | STYLE_UNDERLINED)) == 0;
 	}
 
 	/**
@@ -485,7 +496,7 @@ public abstract class Font {
 	public boolean isBold() {
 		// Bold is bit 0x01. A style of 0x03 is bold and italic at once, so more than one of the
 		// style checks can be true for the same font.
-		throw new RuntimeException();
+		return (getStyle() & STYLE_BOLD) != 0;
 	}
 
 	/**
@@ -495,7 +506,7 @@ public abstract class Font {
 	 */
 	public boolean isItalic() {
 		// Italic is bit 0x02. For example, 0x06 is italic and underlined but not bold.
-		throw new RuntimeException();
+		return (getStyle() & STYLE_ITALIC) != 0;
 	}
 
 	/**
@@ -506,7 +517,7 @@ public abstract class Font {
 	public boolean isUnderlined() {
 		// Underlined is bit 0x04, the highest style bit, so every combination of styles fits in
 		// 0x00 to 0x07.
-		throw new RuntimeException();
+		return (getStyle() & STYLE_UNDERLINED) != 0;
 	}
 
 	/**
@@ -531,7 +542,7 @@ public abstract class Font {
 	 * @return the width of the <tt>char</tt> rendered using this Font object.
 	 */
 	public int charWidth(char ch) {
-		throw new RuntimeException();
+		return this.glyphWidth;
 	}
 
 	/**
@@ -551,7 +562,11 @@ public abstract class Font {
 	public int charsWidth(char[] chars, int offset, int length) {
 		// The measured range is chars[offset] to chars[offset + length - 1]. For example, offset 2
 		// with length 3 covers indices 2, 3 and 4, and length 0 covers none.
-		throw new RuntimeException();
+		int width = 0;
+		for (int i = offset; i < offset + length; i++) {
+			width += charWidth(chars[i]);
+		}
+		return width;
 	}
 
 	/**
@@ -566,7 +581,7 @@ public abstract class Font {
 	public int stringWidth(String str) {
 		// Covers every character of str, the same characters as substringWidth(str, 0,
 		// str.length()).
-		throw new RuntimeException();
+		return substringWidth(str, 0, str.length());
 	}
 
 	/**
@@ -585,7 +600,11 @@ public abstract class Font {
 		// endIndex is exclusive, so (str, 1, 4) covers indices 1, 2 and 3, three characters, and a
 		// beginIndex equal to endIndex covers none. This differs from charsWidth, which takes a
 		// count rather than an end index.
-		throw new RuntimeException();
+		int width = 0;
+		for (int i = beginIndex; i < endIndex; i++) {
+			width += charWidth(str.charAt(i));
+		}
+		return width;
 	}
 
 }

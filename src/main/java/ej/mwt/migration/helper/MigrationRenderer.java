@@ -5,19 +5,19 @@ import ej.mwt.Widget;
 import ej.mwt.rendering.WidgetRenderer;
 
 /**
- * Subclasses must supply getWidth, getHeight and getZone; the preferred content size methods
- * always throw RuntimeException.
+ * Adapts the renderers that give a renderable's whole size through getWidth and getHeight: the
+ * preferred content size is that size. Subclasses must supply getWidth, getHeight and getZone.
  */
 public abstract class MigrationRenderer extends WidgetRenderer {
 
 	@Override
 	public int getPreferredContentWidth(Widget widget) {
-		throw new RuntimeException();
+		return getWidth(widget);
 	}
 
 	@Override
 	public int getPreferredContentHeight(Widget widget) {
-		throw new RuntimeException();
+		return getHeight(widget);
 	}
 
 	@Override
