@@ -21,12 +21,12 @@ public abstract class MigrationRenderer extends WidgetRenderer {
 	}
 
 	@Override
-	public abstract int getWidth(Renderable listener);
+	public abstract int getWidth(Renderable renderable);
 
 	@Override
-	public abstract int getHeight(Renderable listener);
+	public abstract int getHeight(Renderable renderable);
 
 	@Override
-	public abstract int getZone(Renderable listener, int x, int y);
+	public abstract int getZone(Renderable renderable, int x, int y);
 
 }
