@@ -199,8 +199,7 @@ public class Desktop extends Displayable implements Renderable {
 	 */
 	public boolean handleEvent(int event) {
 		// The event goes to the panels, so the return value tells whether any of them managed it.
-		Panel panel = this.activePanel;
-		return panel != null && panel.handleEvent(event);
+		return this.activePanel != null && this.activePanel.handleEvent(event);
 	}
 
 	/**

@@ -334,8 +334,7 @@ public class Panel implements Renderable {
 	 */
 	public Widget getWidgetAt(int x, int y) {
 		// Only visible and enabled widgets qualify, and the coordinates are relative to the panel.
-		Widget widget = this.widget;
-		return widget != null ? widget.getWidgetAt(x - widget.getX(), y - widget.getY()) : null;
+		return this.widget != null ? this.widget.getWidgetAt(x - this.widget.getX(), y - this.widget.getY()) : null;
 	}
 
 	/**
@@ -438,19 +437,18 @@ public class Panel implements Renderable {
 
 	public void validate(int parentWidth, int parentHeight) {
 		// a packed panel lays its widget out in its parent, the others in their own size
-		Widget widget = this.widget;
-		if (widget != null) {
-			widget.validate(this.packed ? parentWidth : this.width, this.packed ? parentHeight : this.height);
+		if (this.widget != null) {
+			this.widget.validate(this.packed ? parentWidth : this.width, this.packed ? parentHeight : this.height);
 			if (!this.preferredSizeSet) {
-				this.preferredWidth = widget.getPreferredWidth();
-				this.preferredHeight = widget.getPreferredHeight();
+				this.preferredWidth = this.widget.getPreferredWidth();
+				this.preferredHeight = this.widget.getPreferredHeight();
 			}
 		}
 		if (this.packed) {
 			setSize(this.preferredWidth, this.preferredHeight);
 		}
-		if (widget != null) {
-			widget.setBounds(0, 0, this.width, this.height);
+		if (this.widget != null) {
+			this.widget.setBounds(0, 0, this.width, this.height);
 		}
 		this.valid = true;
 	}
